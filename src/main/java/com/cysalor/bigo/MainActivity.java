@@ -80,7 +80,6 @@ public class MainActivity extends AppCompatActivity {
                     // Runs once a requested ad has arrived.
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     // Runs when the user taps the ad, before it is closed.
@@ -122,7 +121,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -157,7 +155,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -189,7 +186,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -223,7 +219,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -254,7 +249,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -288,7 +282,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -319,7 +312,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -353,7 +345,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -384,7 +375,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -418,7 +408,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {
@@ -451,7 +440,6 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     public void onAdClicked() {

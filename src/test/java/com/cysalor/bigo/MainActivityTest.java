@@ -23,20 +23,34 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final int[] BUTTONS = {R.id.tictac, R.id.card, R.id.arrowspping, R.id.dice, R.id.rps, R.id.rabbit};
 
     @Test
     public void eachButtonStartsItsGame() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // an activity missing from the manifest makes startActivity throw, as on a phone
         shadowOf(main.getApplication()).checkActivities(true);
-        int[] buttons = {R.id.tictac, R.id.card, R.id.arrowspping, R.id.dice, R.id.rps, R.id.rabbit};
         List<Class<? extends Activity>> games = Arrays.asList(TikTacActivity.class, CardActivity.class,
                 ArrowActivity.class, MexicoDiceActivity.class, RPSActivity.class, RabbitActivity.class);
-        for (int i = 0; i < buttons.length; i++) {
-            main.findViewById(buttons[i]).performClick();
+        for (int i = 0; i < BUTTONS.length; i++) {
+            main.findViewById(BUTTONS[i]).performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(games.get(i).getName(), started.getComponent().getClassName());
             Robolectric.buildActivity(games.get(i), started).setup();
+        }
+    }
+
+    @Test
+    public void aLoadedInterstitialWaitsForTheNextClick() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordingInterstitial ad = RecordingInterstitial.into(main);
+        for (int button : BUTTONS) {
+            main.findViewById(button).performClick();
+            int loads = ad.loads;
+            ad.listener.onAdLoaded();
+            assertEquals(loads, ad.loads);
+            ad.listener.onAdClosed();
+            assertEquals(loads + 1, ad.loads);
         }
     }
 }

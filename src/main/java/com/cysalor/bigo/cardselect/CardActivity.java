@@ -100,7 +100,6 @@ public class CardActivity extends AppCompatActivity {
                 mInterstitialAd.setAdListener(new AdListener(){
                     @Override
                     public void onAdLoaded(){
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
 
                     @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.ImageView;
 
 import com.cysalor.bigo.R;
+import com.cysalor.bigo.RecordingInterstitial;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,17 @@ public class CardActivityTest {
                 assertEquals("Guessed", ShadowToast.getTextOfLatestToast());
             }
         }
+    }
+
+    @Test
+    public void aLoadedInterstitialWaitsForTheNextRound() throws Exception {
+        CardActivity activity = Robolectric.buildActivity(CardActivity.class).setup().get();
+        RecordingInterstitial ad = RecordingInterstitial.into(activity);
+        activity.game.performClick();
+        ad.listener.onAdLoaded();
+        assertEquals(0, ad.loads);
+        ad.listener.onAdClosed();
+        assertEquals(1, ad.loads);
     }
 
     private static int face(int card) {

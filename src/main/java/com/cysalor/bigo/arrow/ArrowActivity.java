@@ -29,8 +29,8 @@ public class ArrowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_arrow);
 
-        arrow = (ImageView) findViewById(R.id.arrow);
-        spin = (Button) findViewById(R.id.spin);
+        arrow = findViewById(R.id.arrow);
+        spin = findViewById(R.id.spin);
 
         spin.setOnClickListener(new View.OnClickListener() {
             @Override

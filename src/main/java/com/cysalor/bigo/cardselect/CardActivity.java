@@ -42,13 +42,13 @@ public class CardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card);
 
-        left=(ImageView)findViewById(R.id.left);
-        middel1=(ImageView)findViewById(R.id.middle1);
-        right=(ImageView)findViewById(R.id.right);
+        left=findViewById(R.id.left);
+        middel1=findViewById(R.id.middle1);
+        right=findViewById(R.id.right);
 
-        game = (Button)findViewById(R.id.game);
+        game = findViewById(R.id.game);
 
-        AdView mAdview = (AdView)findViewById(R.id.adView);
+        AdView mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();

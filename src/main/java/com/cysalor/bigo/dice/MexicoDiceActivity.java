@@ -28,9 +28,9 @@ public class MexicoDiceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mexico_dice);
 
-        player1 = (TextView) findViewById(R.id.player1);
-        player2 = (TextView) findViewById(R.id.player2);
-        roll = (Button) findViewById(R.id.roll);
+        player1 = findViewById(R.id.player1);
+        player2 = findViewById(R.id.player2);
+        roll = findViewById(R.id.roll);
 
         roll.setOnClickListener(new View.OnClickListener() {
             @Override

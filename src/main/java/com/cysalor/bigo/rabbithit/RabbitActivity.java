@@ -56,8 +56,8 @@ public class RabbitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rabbit);
 
-        scoreText = (TextView) findViewById(R.id.score);
-        start = (Button) findViewById(R.id.start);
+        scoreText = findViewById(R.id.score);
+        start = findViewById(R.id.start);
 
         View.OnClickListener hit = new View.OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class RabbitActivity extends AppCompatActivity {
             }
         };
         for (int i = 0; i < 9; i++) {
-            holes[i] = (ImageView) findViewById(HOLE_IDS[i]);
+            holes[i] = findViewById(HOLE_IDS[i]);
             holes[i].setOnClickListener(hit);
         }
 

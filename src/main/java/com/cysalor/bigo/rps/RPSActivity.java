@@ -26,10 +26,10 @@ public class RPSActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rps);
 
-        picks[0] = (Button) findViewById(R.id.rock);
-        picks[1] = (Button) findViewById(R.id.paper);
-        picks[2] = (Button) findViewById(R.id.scissors);
-        result = (TextView) findViewById(R.id.result);
+        picks[0] = findViewById(R.id.rock);
+        picks[1] = findViewById(R.id.paper);
+        picks[2] = findViewById(R.id.scissors);
+        result = findViewById(R.id.result);
 
         View.OnClickListener play = new View.OnClickListener() {
             @Override

@@ -33,7 +33,7 @@ public class TikTacActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tik_tac);
 
-        newGame = (Button) findViewById(R.id.newGame);
+        newGame = findViewById(R.id.newGame);
 
         View.OnClickListener mark = new View.OnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class TikTacActivity extends AppCompatActivity {
             }
         };
         for (int i = 0; i < 9; i++) {
-            cells[i] = (Button) findViewById(CELL_IDS[i]);
+            cells[i] = findViewById(CELL_IDS[i]);
             cells[i].setOnClickListener(mark);
         }
 

@@ -26,9 +26,9 @@ import java.util.List;
  * and interstitial ads are shown along with the game.
  */
 public class CardActivity extends AppCompatActivity {
-    ImageView left ,middel1,right;
+    ImageView left ,middle1,right;
     /**
-     * Holds the three card codes; indices 0, 1 and 2 are always shown by left, middel1 and right,
+     * Holds the three card codes; indices 0, 1 and 2 are always shown by left, middle1 and right,
      * so every reveal reads the same index for the same view.
      */
     List<Integer> cards;
@@ -43,7 +43,7 @@ public class CardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_card);
 
         left=findViewById(R.id.left);
-        middel1=findViewById(R.id.middle1);
+        middle1=findViewById(R.id.middle1);
         right=findViewById(R.id.right);
 
         game = findViewById(R.id.game);
@@ -126,7 +126,7 @@ public class CardActivity extends AppCompatActivity {
                 // Turns all three cards face down before the animations start, so the cards move
                 // with their backs showing.
                 left.setImageResource(R.drawable.back);
-                middel1.setImageResource(R.drawable.back);
+                middle1.setImageResource(R.drawable.back);
                 right.setImageResource(R.drawable.back);
 
                 Animation leftAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left);
@@ -136,7 +136,7 @@ public class CardActivity extends AppCompatActivity {
 
 
                 left.startAnimation(leftAnim);
-                middel1.startAnimation(middleAnim);
+                middle1.startAnimation(middleAnim);
                 right.startAnimation(rightAnim);
 
             }
@@ -163,13 +163,13 @@ public class CardActivity extends AppCompatActivity {
                 }
 
                 if(cards.get(1)==107){
-                    middel1.setImageResource(R.drawable.a1);
+                    middle1.setImageResource(R.drawable.a1);
                 }
                 if(cards.get(1)==207){
-                    middel1.setImageResource(R.drawable.j);
+                    middle1.setImageResource(R.drawable.j);
                 }
                 if(cards.get(1)==407){
-                    middel1.setImageResource(R.drawable.k);
+                    middle1.setImageResource(R.drawable.k);
                 }
 
                 if(cards.get(2)==107){
@@ -187,19 +187,19 @@ public class CardActivity extends AppCompatActivity {
 
         // Same reveal as the left handler, but it checks index 1 first so the toast is tied to the
         // middle card.
-        middel1.setOnClickListener(new View.OnClickListener() {
+        middle1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(cards.get(1)==107){
-                    middel1.setImageResource(R.drawable.a1);
+                    middle1.setImageResource(R.drawable.a1);
                     Toast.makeText(CardActivity.this,"Guessed",Toast.LENGTH_SHORT).show();
 
                 }
                 if(cards.get(1)==207){
-                    middel1.setImageResource(R.drawable.j);
+                    middle1.setImageResource(R.drawable.j);
                 }
                 if(cards.get(1)==407){
-                    middel1.setImageResource(R.drawable.k);
+                    middle1.setImageResource(R.drawable.k);
                 }
 
                 if(cards.get(0)==107){
@@ -243,13 +243,13 @@ public class CardActivity extends AppCompatActivity {
                 }
 
                 if(cards.get(1)==107){
-                    middel1.setImageResource(R.drawable.a1);
+                    middle1.setImageResource(R.drawable.a1);
                 }
                 if(cards.get(1)==207){
-                    middel1.setImageResource(R.drawable.j);
+                    middle1.setImageResource(R.drawable.j);
                 }
                 if(cards.get(1)==407){
-                    middel1.setImageResource(R.drawable.k);
+                    middle1.setImageResource(R.drawable.k);
                 }
 
                 if(cards.get(0)==107){

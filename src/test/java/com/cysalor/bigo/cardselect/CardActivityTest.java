@@ -20,7 +20,7 @@ public class CardActivityTest {
     @Test
     public void tappingACardShowsAllFacesAndPraisesOnlyTheAce() {
         CardActivity activity = Robolectric.buildActivity(CardActivity.class).setup().get();
-        ImageView[] views = {activity.left, activity.middel1, activity.right};
+        ImageView[] views = {activity.left, activity.middle1, activity.right};
         activity.game.performClick();
         for (ImageView view : views) {
             assertEquals(R.drawable.back, shown(view));
